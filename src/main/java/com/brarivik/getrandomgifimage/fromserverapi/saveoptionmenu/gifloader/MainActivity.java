@@ -1,0 +1,298 @@
+package com.brarivik.getrandomgifimage.fromserverapi.saveoptionmenu.gifloader;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.a0;
+import unnamed.ai;
+import unnamed.az;
+import unnamed.c00;
+import unnamed.c10;
+import unnamed.cz;
+import unnamed.d00;
+import unnamed.db0;
+import unnamed.ez;
+import unnamed.fb0;
+import unnamed.fz;
+import unnamed.g00;
+import unnamed.hf;
+import unnamed.k20;
+import unnamed.l10;
+import unnamed.l20;
+import unnamed.m10;
+import unnamed.mz;
+import unnamed.nf;
+import unnamed.pb0;
+import unnamed.r10;
+import unnamed.s10;
+import unnamed.sz;
+import unnamed.ty;
+import unnamed.u00;
+import unnamed.u10;
+import unnamed.u20;
+import unnamed.uf;
+import unnamed.vf;
+import unnamed.vy;
+import unnamed.x;
+import unnamed.xy;
+import unnamed.z00;
+import unnamed.z40;
+import unnamed.zy;
+
+public class MainActivity extends x {
+
+	public App app;
+	public ImageView imageView;
+	public ez compositeDisposable = new ez();
+
+	private void get() {
+		xy single = RetrofitSingleton.getInstance().get();
+		az ioScheduler = l20.a_3;
+		sz.a(ioScheduler, "scheduler is null");
+		g00 subscribedOn = new g00<>(single, ioScheduler);
+		// Any missing level in the reply makes this throw, which ends in the empty onError below.
+		mz mapper = (mz<ApiResponseDTO, String>) dto -> dto.data.images.downsized_large.url;
+		sz.a(mapper, "mapper is null");
+		c00 mapped = new c00<>(subscribedOn, mapper);
+		az mainScheduler = cz.a_3;
+		if (mainScheduler == null) {
+			throw new NullPointerException("scheduler == null");
+		}
+		// Default buffer size, checked below before the delivery stage is built.
+		int bufferSize = vy.a;
+		sz.a(mainScheduler, "scheduler is null");
+		sz.b(bufferSize, "bufferSize");
+		// The request runs on the io scheduler and the result arrives on the main scheduler, so
+		// the view can be touched in onNext.
+		new d00<>(mapped, mainScheduler, false, bufferSize).a(new zy<String>() {
+			@Override
+			public void onNext(String value) {
+				a0.j.k(MainActivity.this,
+					"You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+				vf requestManager = nf.b(MainActivity.this).g.c(MainActivity.this);
+				new uf(requestManager.b, requestManager, Drawable.class, requestManager.c).C(value).B(imageView);
+				// Saved on the Application, so it outlives the activity and is reused on
+				// recreation and by saveGIF.
+				app.url = value;
+			}
+
+			@Override
+			public void onComplete() {
+
+			}
+
+			// Errors are dropped; the image simply stays as it was.
+			@Override
+			public void onError(Throwable e) {
+
+			}
+
+			@Override
+			public void onSubscribe(fz disposable) {
+				// Collected so onDestroy can cancel a request still in flight.
+				compositeDisposable.d(disposable);
+			}
+		});
+	}
+
+	private void requestPermission() {
+		String[] perm = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+		// With both permissions held, the save runs on a new thread, since network and file work
+		// may not run on the main thread.
+		if (u00.v(MainActivity.this, perm)) {
+			new Thread(() -> app.saveGIF()).start();
+		} else {
+			pb0 helper = pb0.c(this);
+			String positiveButton = helper.b().getString(android.R.string.ok);
+			String negativeButton = helper.b().getString(android.R.string.cancel);
+			// Copies are handed on, so the helper never changes perm.
+			String[] requested = perm.clone();
+			boolean granted = u00.v(helper.b(), requested.clone());
+			if (!granted) {
+				// ask for the permissions, with a rationale dialog when one should be shown
+				String[] toRequest = requested.clone();
+				boolean showRationale = false;
+				for (String permission : toRequest) {
+					if (helper.d(permission)) {
+						showRationale = true;
+						break;
+					}
+				}
+				if (showRationale) {
+					// Request code 1 here must match the case handled in
+					// onRequestPermissionsResult.
+					helper.e("", positiveButton, negativeButton, -1, 1, toRequest);
+					return;
+				}
+				helper.a(1, toRequest);
+				return;
+			}
+			// already granted: report every permission as granted to the host
+			Object host = helper.a;
+			String[] permissions = requested.clone();
+			int[] grantResults = new int[permissions.length];
+			for (int index = 0; index < permissions.length; index++) {
+				// Zero marks a grant, so every permission goes into grantedList.
+				grantResults[index] = 0;
+			}
+			Object[] receivers = {host};
+			ArrayList<String> grantedList = new ArrayList<>();
+			ArrayList<String> deniedList = new ArrayList<>();
+			for (int index = 0; index < permissions.length; index++) {
+				String permission = permissions[index];
+				if (grantResults[index] == 0) {
+					grantedList.add(permission);
+				} else {
+					deniedList.add(permission);
+				}
+			}
+			for (Object receiver : receivers) {
+				if (!grantedList.isEmpty() && receiver instanceof fb0) {
+					((fb0) receiver).b(1, grantedList);
+				}
+				if (!deniedList.isEmpty() && receiver instanceof fb0) {
+					((fb0) receiver).a(1, deniedList);
+				}
+				// Only when all were granted are methods marked with request code 1 run on the
+				// host and its superclasses.
+				if (!grantedList.isEmpty() && deniedList.isEmpty()) {
+					Class clazz = receiver.getClass();
+					boolean generated;
+					if (receiver.getClass().getSimpleName().endsWith("_")) {
+						try {
+							generated = Class.forName("org.androidannotations.api.view.HasViews").isInstance(receiver);
+						} catch (ClassNotFoundException e) {
+							generated = false;
+						}
+					} else {
+						generated = false;
+					}
+					// generated subclasses are skipped in favour of their superclass
+					if (generated) {
+						clazz = clazz.getSuperclass();
+					}
+					while (clazz != null) {
+						for (Method method : clazz.getDeclaredMethods()) {
+							db0 annotation = method.getAnnotation(db0.class);
+							if (annotation != null && annotation.value() == 1) {
+								// Such methods must take no arguments; otherwise this throws
+								// instead of skipping them.
+								if (method.getParameterTypes().length > 0) {
+									throw new RuntimeException(hf.i("Cannot execute method ").append(method.getName())
+										.append(" because it is non-void method and/or has input parameters.")
+										.toString());
+								}
+								try {
+									if (!method.isAccessible()) {
+										method.setAccessible(true);
+									}
+									method.invoke(receiver);
+								} catch (IllegalAccessException e) {
+									Log.e("EasyPermissions", "runDefaultMethod:IllegalAccessException", e);
+								} catch (InvocationTargetException e) {
+									Log.e("EasyPermissions", "runDefaultMethod:InvocationTargetException", e);
+								}
+							}
+						}
+						clazz = clazz.getSuperclass();
+					}
+				}
+			}
+		}
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_main);
+		app = (App) getApplication();
+		imageView = (ImageView) findViewById(R.id.gif);
+		FloatingActionButton button = (FloatingActionButton) findViewById(R.id.floatingActionButton);
+		if (button == null) {
+			// Ends creation if the layout has no floating action button.
+			z40.f("$this$clicks");
+			throw null;
+		}
+		ty clicks = new ty(button);
+		TimeUnit unit = TimeUnit.MILLISECONDS;
+		c10 scheduler = k20.a_3;
+		Objects.requireNonNull(unit, "unit is null");
+		Objects.requireNonNull(scheduler, "scheduler is null");
+		// ignore repeated clicks within 500 ms
+		z00 throttled = new u10<>(clicks, 500L, unit, scheduler);
+		m10<u20> onNext = value -> get();
+		m10 onError = r10.d;
+		l10 onComplete = r10.b;
+		Objects.requireNonNull(onNext, "onNext is null");
+		Objects.requireNonNull(onError, "onError is null");
+		Objects.requireNonNull(onComplete, "onComplete is null");
+		throttled.a(new s10<>(onNext, onError, onComplete, r10.c));
+
+		// A fresh start fetches a GIF; after recreation the stored URL is shown again with no new
+		// request.
+		if (savedInstanceState == null) {
+			get();
+		} else {
+			a0.j.k(this,
+				"You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+			vf requestManager = nf.b(MainActivity.this).g.c(MainActivity.this);
+			String url = app.url;
+			((uf) new uf(requestManager.b, requestManager, Drawable.class, requestManager.c).C(url).g(ai.a)).B(imageView);
+		}
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		getMenuInflater().inflate(R.menu.menu_main, menu);
+		return true;
+	}
+
+	@Override
+	public void onDestroy() {
+		if (compositeDisposable != null) {
+			// Cancels pending requests so no result reaches a destroyed activity.
+			compositeDisposable.a();
+		}
+		super.onDestroy();
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		if (item.getItemId() == R.id.save) {
+			requestPermission();
+			return true;
+		}
+		return super.onOptionsItemSelected(item);
+	}
+
+	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		switch (requestCode) {
+			case 1:
+				if (grantResults.length > 0
+					&& grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED){
+					new Thread(() -> app.saveGIF()).start();
+				} else {
+					Toast.makeText(this, "Permission denied", Toast.LENGTH_SHORT).show();
+				}
+		}
+
+	}
+
+}

@@ -1,0 +1,137 @@
+package com.brarivik.getrandomgifimage.fromserverapi.saveoptionmenu.gifloader;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.Proxy;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+import unnamed.aa0;
+import unnamed.c70;
+import unnamed.h60;
+import unnamed.hd0;
+import unnamed.id0;
+import unnamed.mc0;
+import unnamed.qc0;
+import unnamed.tb0;
+import unnamed.uc0;
+import unnamed.vb0;
+import unnamed.vc0;
+import unnamed.vv;
+import unnamed.xb0;
+import unnamed.xy;
+import unnamed.y60;
+import unnamed.yb0;
+import unnamed.zb0;
+
+public class RetrofitSingleton {
+
+	/**
+	 * Sent as api_key on every request.
+	 */
+	public static final String APIKEY = "YOUR_GIPHY_API_KEY";
+	public static final String BASE_URL = "https://api.giphy.com/v1/gifs/";
+	/**
+	 * Created lazily and unsynchronized; getInstance is called from the main thread.
+	 */
+	public static RetrofitSingleton instance;
+	public IApi apiService;
+
+	public RetrofitSingleton() {
+		aa0 logging = new aa0();
+		// set your desired log level
+		logging.b_2 = aa0.a.NONE;
+		c70.a httpClient = new c70.a();
+		httpClient.c.add(logging);
+		c70 client = new c70(httpClient);
+
+		// Retrofit builder
+		qc0 platform = qc0.c;
+		List converterFactories = new ArrayList<>();
+		List callAdapterFactories = new ArrayList<>();
+		Objects.requireNonNull(BASE_URL, "baseUrl == null");
+		y60.a urlBuilder = new y60.a();
+		urlBuilder.d(null, BASE_URL);
+		y60 baseUrl = urlBuilder.a();
+		Objects.requireNonNull(baseUrl, "baseUrl == null");
+		List<String> pathSegments = baseUrl.g;
+		// The base URL's last path segment must be empty, which means the URL ends in a slash;
+		// otherwise this throws.
+		if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
+			throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
+		}
+		vv gson = new vv();
+		converterFactories.add((yb0.a) Objects.requireNonNull(new id0(gson), "factory == null"));
+		callAdapterFactories.add((vb0.a) Objects.requireNonNull(new hd0(null, false), "factory == null"));
+		h60.a callFactory = Objects.requireNonNull((h60.a) Objects.requireNonNull(client, "client == null"), "factory == null");
+		// client was already checked for null above, so the fallback client is never built.
+		h60.a resolvedCallFactory = callFactory == null ? new c70(new c70.a()) : callFactory;
+		Executor callbackExecutor = platform.a();
+		ArrayList allCallAdapterFactories = new ArrayList<>(callAdapterFactories);
+		zb0 defaultCallAdapterFactory = new zb0(callbackExecutor);
+		// The default adapter is added after the RxJava one, so the Rx factory is matched first
+		// for xy return types.
+		allCallAdapterFactories.addAll(platform.a
+			? Arrays.asList(new vb0.a[]{xb0.a, defaultCallAdapterFactory})
+			: Collections.singletonList(defaultCallAdapterFactory));
+		ArrayList allConverterFactories = new ArrayList<>(converterFactories.size() + 1 + (platform.a ? 1 : 0));
+		// The built-in converter comes first and the Gson converter after it, so Gson does not
+		// take types the built-in one handles.
+		allConverterFactories.add(new tb0());
+		allConverterFactories.addAll(converterFactories);
+		allConverterFactories.addAll(platform.a ? Collections.singletonList(mc0.a) : Collections.emptyList());
+		vc0 retrofit = new vc0(resolvedCallFactory, baseUrl, Collections.unmodifiableList(allConverterFactories),
+			Collections.unmodifiableList(allCallAdapterFactories), callbackExecutor, false);
+
+		// create the service proxy
+		if (!IApi.class.isInterface()) {
+			throw new IllegalArgumentException("API declarations must be interfaces.");
+		}
+		ArrayDeque<Class<?>> interfaces = new ArrayDeque<>(1);
+		interfaces.add(IApi.class);
+		while (!interfaces.isEmpty()) {
+			Class<?> candidate = interfaces.removeFirst();
+			// Generic service interfaces, including inherited ones, are rejected before any proxy
+			// is created.
+			if (candidate.getTypeParameters().length != 0) {
+				StringBuilder message = new StringBuilder("Type parameters are unsupported on ");
+				message.append(candidate.getName());
+				if (candidate != IApi.class) {
+					message.append(" which is an interface of ");
+					message.append(IApi.class.getName());
+				}
+				throw new IllegalArgumentException(message.toString());
+			}
+			Collections.addAll(interfaces, candidate.getInterfaces());
+		}
+		// When eager validation is on, each non-default, non-static method is checked now, not on
+		// its first call.
+		if (retrofit.f) {
+			qc0 validationPlatform = qc0.c;
+			for (Method method : IApi.class.getDeclaredMethods()) {
+				if (!(validationPlatform.a && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
+					retrofit.b(method);
+				}
+			}
+		}
+		apiService = (IApi) Proxy.newProxyInstance(IApi.class.getClassLoader(), new Class[]{IApi.class},
+			new uc0(retrofit, IApi.class));
+	}
+
+	public static RetrofitSingleton getInstance() {
+		if (instance == null) {
+			instance = new RetrofitSingleton();
+		}
+		return instance;
+	}
+
+
+	public xy<ApiResponseDTO> get() {
+		return apiService.get(APIKEY, "g");
+	}
+}
