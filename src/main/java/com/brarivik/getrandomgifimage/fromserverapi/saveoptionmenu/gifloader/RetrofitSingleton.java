@@ -35,7 +35,7 @@ public class RetrofitSingleton {
 	 * Sent as api_key on every request.
 	 */
 	public static final String APIKEY = "YOUR_GIPHY_API_KEY";
-	public static final String BASE_URL = "https://api.giphy.com/v1/gifs/";
+	public static final String BASE_URL = System.getProperty("giphy.base.url", "https://api.giphy.com/v1/gifs/");
 	/**
 	 * Created lazily and unsynchronized; getInstance is called from the main thread.
 	 */

@@ -1,0 +1,11 @@
+// Stands in for RxAndroid's main-thread scheduler.
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+public class cz {
+	public static final az a_3 = new az(Schedulers.from(task -> new Handler(Looper.getMainLooper()).post(task)));
+}

@@ -1,0 +1,59 @@
+// Stands in for Glide's RequestBuilder: loads on RxJava's io threads, shows on the main thread.
+package unnamed;
+
+import android.content.Context;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+public class uf {
+	final Context context;
+	String url;
+	ai strategy;
+
+	public uf(nf loader, vf requestManager, Class<?> resourceClass, Context context) {
+		this.context = context;
+	}
+
+	public uf C(String url) {
+		this.url = url;
+		return this;
+	}
+
+	public uf g(ai strategy) {
+		this.strategy = strategy;
+		return this;
+	}
+
+	public void B(ImageView view) {
+		Schedulers.io().scheduleDirect(() -> {
+			try {
+				File cached = new File(context.getCacheDir(), url.hashCode() + ".gif");
+				byte[] bytes;
+				if (strategy != null && cached.exists()) {
+					bytes = Files.readAllBytes(cached.toPath());
+				} else {
+					try (InputStream in = new URL(url).openStream()) {
+						bytes = in.readAllBytes();
+					}
+					if (strategy != null) {
+						Files.write(cached.toPath(), bytes);
+					}
+				}
+				BitmapDrawable drawable = new BitmapDrawable(view.getResources(), BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
+				new Handler(Looper.getMainLooper()).post(() -> view.setImageDrawable(drawable));
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		});
+	}
+}
