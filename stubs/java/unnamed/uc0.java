@@ -3,9 +3,13 @@ package unnamed;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Function;
 
 public class uc0 implements InvocationHandler {
 	final vc0 retrofit;
+	final Map<Method, Function<Object[], Object>> methods = new ConcurrentHashMap<>();
 
 	public uc0(vc0 retrofit, Class<?> service) {
 		this.retrofit = retrofit;
@@ -13,6 +17,6 @@ public class uc0 implements InvocationHandler {
 
 	@Override
 	public Object invoke(Object proxy, Method method, Object[] args) {
-		return retrofit.b(method).apply(args);
+		return methods.computeIfAbsent(method, retrofit::b).apply(args);
 	}
 }
