@@ -24,8 +24,7 @@ public class App extends Application {
 			// in Downloads.
 			File saveGIF = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "shared_gif_shai" + +System.currentTimeMillis() + ".gif");
 			long current = System.currentTimeMillis();
-			// Throws if url is still null, so a save before any GIF has loaded only prints a stack
-			// trace.
+			// Throws if url is still null, so a save before any GIF has loaded ends in the catch.
 			URL imageUrl = new URL(url);
 			URLConnection urlConnection = imageUrl.openConnection();
 			InputStream in = urlConnection.getInputStream();
@@ -35,21 +34,21 @@ public class App extends Application {
 			int ara = -1;
 			// The whole download is held in memory before anything is written, so a failed
 			// download leaves no file behind.
-			while ((ara = bufferedInputStream.read()) != -1) {
-				byteArrayOutputStream.write(ara);
+			try (in) {
+				while ((ara = bufferedInputStream.read()) != -1) {
+					byteArrayOutputStream.write(ara);
+				}
 			}
 			FileOutputStream fileOutputStream = new FileOutputStream(saveGIF);
-			fileOutputStream.write(byteArrayOutputStream.toByteArray());
-			fileOutputStream.flush();
-			fileOutputStream.close();
-			// These streams are closed only on success; an exception skips both closes and the
-			// toast.
-			in.close();
+			try (fileOutputStream) {
+				fileOutputStream.write(byteArrayOutputStream.toByteArray());
+				fileOutputStream.flush();
+			}
 			// saving runs on a worker thread, so the toast is posted to the main thread
 			new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(this, "gif saved", Toast.LENGTH_SHORT).show());
 		} catch (Exception e) {
-			// Every failure ends here silently; the user sees no toast.
 			e.printStackTrace();
+			new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(this, "gif not saved", Toast.LENGTH_SHORT).show());
 		}
 	}
 }

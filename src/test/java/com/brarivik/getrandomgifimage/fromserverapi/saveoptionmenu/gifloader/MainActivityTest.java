@@ -207,7 +207,7 @@ public class MainActivityTest {
 		shadowOf(activity).clickMenuItem(R.id.save);
 		sleepAndIdle(500);
 		assertNull(activity.app.url);
-		assertNull(ShadowToast.getTextOfLatestToast());
+		assertEquals("gif not saved", ShadowToast.getTextOfLatestToast());
 		assertEquals(0, downloads().length);
 	}
 }
