@@ -6,19 +6,20 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 import okhttp3.Call;
 import okhttp3.Response;
 
 public class hd0 implements vb0.a {
-	public hd0(az scheduler, boolean async) {
+	public hd0(Scheduler scheduler, boolean async) {
 	}
 
 	@Override
 	public vb0 a(Type returnType) {
-		if (((ParameterizedType) returnType).getRawType() != xy.class) {
+		if (((ParameterizedType) returnType).getRawType() != Observable.class) {
 			return null;
 		}
-		return (call, converter) -> new xy<>(Observable.create(emitter -> {
+		return (call, converter) -> Observable.create(emitter -> {
 			Call request = call.clone();
 			emitter.setCancellable(request::cancel);
 			try (Response response = request.execute()) {
@@ -28,6 +29,6 @@ public class hd0 implements vb0.a {
 				emitter.onNext(converter.a(response.body()));
 				emitter.onComplete();
 			}
-		}));
+		});
 	}
 }

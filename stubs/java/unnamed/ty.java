@@ -4,9 +4,19 @@ package unnamed;
 import android.view.View;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-public class ty extends z00<u20> {
+public class ty extends Observable<u20> {
+	final View view;
+
 	public ty(View view) {
-		super(Observable.create(emitter -> view.setOnClickListener(clicked -> emitter.onNext(u20.a))));
+		this.view = view;
+	}
+
+	@Override
+	protected void subscribeActual(Observer<? super u20> observer) {
+		observer.onSubscribe(Disposable.fromAction(() -> view.setOnClickListener(null)));
+		view.setOnClickListener(clicked -> observer.onNext(u20.a));
 	}
 }

@@ -18,68 +18,64 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableObserveOn;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableThrottleFirstTimed;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.a0;
 import unnamed.ai;
-import unnamed.az;
-import unnamed.c00;
-import unnamed.c10;
 import unnamed.cz;
-import unnamed.d00;
 import unnamed.db0;
-import unnamed.ez;
 import unnamed.fb0;
-import unnamed.fz;
-import unnamed.g00;
 import unnamed.hf;
-import unnamed.k20;
-import unnamed.l10;
-import unnamed.l20;
-import unnamed.m10;
-import unnamed.mz;
 import unnamed.nf;
 import unnamed.pb0;
-import unnamed.r10;
-import unnamed.s10;
-import unnamed.sz;
 import unnamed.ty;
 import unnamed.u00;
-import unnamed.u10;
 import unnamed.u20;
 import unnamed.uf;
 import unnamed.vf;
-import unnamed.vy;
 import unnamed.x;
-import unnamed.xy;
-import unnamed.z00;
 import unnamed.z40;
-import unnamed.zy;
 
 public class MainActivity extends x {
 
 	public App app;
 	public ImageView imageView;
-	public ez compositeDisposable = new ez();
+	public CompositeDisposable compositeDisposable = new CompositeDisposable();
 
 	private void get() {
-		xy single = RetrofitSingleton.getInstance().get();
-		az ioScheduler = l20.a_3;
-		sz.a(ioScheduler, "scheduler is null");
-		g00 subscribedOn = new g00<>(single, ioScheduler);
+		Observable<ApiResponseDTO> response = RetrofitSingleton.getInstance().get();
+		Scheduler ioScheduler = Schedulers.io();
+		Objects.requireNonNull(ioScheduler, "scheduler is null");
+		ObservableSubscribeOn<ApiResponseDTO> subscribedOn = new ObservableSubscribeOn<>(response, ioScheduler);
 		// Any missing level in the reply makes this throw, which ends in the empty onError below.
-		mz mapper = (mz<ApiResponseDTO, String>) dto -> dto.data.images.downsized_large.url;
-		sz.a(mapper, "mapper is null");
-		c00 mapped = new c00<>(subscribedOn, mapper);
-		az mainScheduler = cz.a_3;
+		Function<ApiResponseDTO, String> mapper = dto -> dto.data.images.downsized_large.url;
+		Objects.requireNonNull(mapper, "mapper is null");
+		ObservableMap<ApiResponseDTO, String> mapped = new ObservableMap<>(subscribedOn, mapper);
+		Scheduler mainScheduler = cz.a_3;
 		if (mainScheduler == null) {
 			throw new NullPointerException("scheduler == null");
 		}
 		// Default buffer size, checked below before the delivery stage is built.
-		int bufferSize = vy.a;
-		sz.a(mainScheduler, "scheduler is null");
-		sz.b(bufferSize, "bufferSize");
+		int bufferSize = Observable.bufferSize();
+		Objects.requireNonNull(mainScheduler, "scheduler is null");
+		ObjectHelper.verifyPositive(bufferSize, "bufferSize");
 		// The request runs on the io scheduler and the result arrives on the main scheduler, so
 		// the view can be touched in onNext.
-		new d00<>(mapped, mainScheduler, false, bufferSize).a(new zy<String>() {
+		new ObservableObserveOn<>(mapped, mainScheduler, false, bufferSize).subscribe(new Observer<String>() {
 			@Override
 			public void onNext(String value) {
 				a0.j.k(MainActivity.this,
@@ -103,9 +99,9 @@ public class MainActivity extends x {
 			}
 
 			@Override
-			public void onSubscribe(fz disposable) {
+			public void onSubscribe(Disposable disposable) {
 				// Collected so onDestroy can cancel a request still in flight.
-				compositeDisposable.d(disposable);
+				compositeDisposable.add(disposable);
 			}
 		});
 	}
@@ -230,18 +226,18 @@ public class MainActivity extends x {
 		}
 		ty clicks = new ty(button);
 		TimeUnit unit = TimeUnit.MILLISECONDS;
-		c10 scheduler = k20.a_3;
+		Scheduler scheduler = Schedulers.computation();
 		Objects.requireNonNull(unit, "unit is null");
 		Objects.requireNonNull(scheduler, "scheduler is null");
 		// ignore repeated clicks within 500 ms
-		z00 throttled = new u10<>(clicks, 500L, unit, scheduler);
-		m10<u20> onNext = value -> get();
-		m10 onError = r10.d;
-		l10 onComplete = r10.b;
+		ObservableThrottleFirstTimed<u20> throttled = new ObservableThrottleFirstTimed<>(clicks, 500L, unit, scheduler);
+		Consumer<u20> onNext = value -> get();
+		Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
+		Action onComplete = Functions.EMPTY_ACTION;
 		Objects.requireNonNull(onNext, "onNext is null");
 		Objects.requireNonNull(onError, "onError is null");
 		Objects.requireNonNull(onComplete, "onComplete is null");
-		throttled.a(new s10<>(onNext, onError, onComplete, r10.c));
+		throttled.subscribe(new LambdaObserver<>(onNext, onError, onComplete, Functions.emptyConsumer()));
 
 		// A fresh start fetches a GIF; after recreation the stored URL is shown again with no new
 		// request.
@@ -266,7 +262,7 @@ public class MainActivity extends x {
 	public void onDestroy() {
 		if (compositeDisposable != null) {
 			// Cancels pending requests so no result reaches a destroyed activity.
-			compositeDisposable.a();
+			compositeDisposable.dispose();
 		}
 		super.onDestroy();
 	}

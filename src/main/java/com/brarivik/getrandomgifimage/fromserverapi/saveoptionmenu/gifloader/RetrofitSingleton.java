@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
+import io.reactivex.rxjava3.core.Observable;
 import unnamed.aa0;
 import unnamed.c70;
 import unnamed.h60;
@@ -24,7 +25,6 @@ import unnamed.vb0;
 import unnamed.vc0;
 import unnamed.vv;
 import unnamed.xb0;
-import unnamed.xy;
 import unnamed.y60;
 import unnamed.yb0;
 import unnamed.zb0;
@@ -75,7 +75,7 @@ public class RetrofitSingleton {
 		ArrayList allCallAdapterFactories = new ArrayList<>(callAdapterFactories);
 		zb0 defaultCallAdapterFactory = new zb0(callbackExecutor);
 		// The default adapter is added after the RxJava one, so the Rx factory is matched first
-		// for xy return types.
+		// for Observable return types.
 		allCallAdapterFactories.addAll(platform.a
 			? Arrays.asList(new vb0.a[]{xb0.a, defaultCallAdapterFactory})
 			: Collections.singletonList(defaultCallAdapterFactory));
@@ -131,7 +131,7 @@ public class RetrofitSingleton {
 	}
 
 
-	public xy<ApiResponseDTO> get() {
+	public Observable<ApiResponseDTO> get() {
 		return apiService.get(APIKEY, "g");
 	}
 }
