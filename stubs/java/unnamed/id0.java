@@ -3,10 +3,12 @@ package unnamed;
 
 import java.lang.reflect.Type;
 
-public class id0 implements yb0.a {
-	final vv gson;
+import com.google.gson.Gson;
 
-	public id0(vv gson) {
+public class id0 implements yb0.a {
+	final Gson gson;
+
+	public id0(Gson gson) {
 		this.gson = gson;
 	}
 
@@ -14,7 +16,7 @@ public class id0 implements yb0.a {
 	public yb0<?> a(Type type) {
 		return body -> {
 			try (body) {
-				return gson.gson.fromJson(body.charStream(), type);
+				return gson.fromJson(body.charStream(), type);
 			}
 		};
 	}

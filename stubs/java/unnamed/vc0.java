@@ -10,17 +10,18 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.function.Function;
 
+import okhttp3.Call;
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 
 public class vc0 {
-	final h60.a callFactory;
-	final y60 baseUrl;
+	final Call.Factory callFactory;
+	final HttpUrl baseUrl;
 	final List<yb0.a> converterFactories;
 	final List<vb0.a> callAdapterFactories;
 	public final boolean f;
 
-	public vc0(h60.a callFactory, y60 baseUrl, List<yb0.a> converterFactories, List<vb0.a> callAdapterFactories,
+	public vc0(Call.Factory callFactory, HttpUrl baseUrl, List<yb0.a> converterFactories, List<vb0.a> callAdapterFactories,
 		Executor callbackExecutor, boolean validateEagerly) {
 		this.callFactory = callFactory;
 		this.baseUrl = baseUrl;
@@ -37,7 +38,7 @@ public class vc0 {
 			.orElseThrow(() -> new IllegalArgumentException("No call adapter for " + returnType));
 		yb0<?> converter = converterFactories.stream().map(factory -> factory.a(bodyType)).filter(Objects::nonNull).findFirst()
 			.orElseThrow(() -> new IllegalArgumentException("No converter for " + bodyType));
-		HttpUrl url = baseUrl.url.resolve(method.getAnnotation(od0.class).value());
+		HttpUrl url = baseUrl.resolve(method.getAnnotation(od0.class).value());
 		Annotation[][] parameterAnnotations = method.getParameterAnnotations();
 		return args -> {
 			HttpUrl.Builder urlBuilder = url.newBuilder();

@@ -11,10 +11,13 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
+import com.google.gson.Gson;
+
 import io.reactivex.rxjava3.core.Observable;
-import unnamed.aa0;
-import unnamed.c70;
-import unnamed.h60;
+import okhttp3.Call;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 import unnamed.hd0;
 import unnamed.id0;
 import unnamed.mc0;
@@ -23,9 +26,7 @@ import unnamed.tb0;
 import unnamed.uc0;
 import unnamed.vb0;
 import unnamed.vc0;
-import unnamed.vv;
 import unnamed.xb0;
-import unnamed.y60;
 import unnamed.yb0;
 import unnamed.zb0;
 
@@ -43,34 +44,32 @@ public class RetrofitSingleton {
 	public IApi apiService;
 
 	public RetrofitSingleton() {
-		aa0 logging = new aa0();
+		HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
 		// set your desired log level
-		logging.b_2 = aa0.a.NONE;
-		c70.a httpClient = new c70.a();
-		httpClient.c.add(logging);
-		c70 client = new c70(httpClient);
+		logging.setLevel(HttpLoggingInterceptor.Level.NONE);
+		OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+		httpClient.interceptors().add(logging);
+		OkHttpClient client = new OkHttpClient(httpClient);
 
 		// Retrofit builder
 		qc0 platform = qc0.c;
 		List converterFactories = new ArrayList<>();
 		List callAdapterFactories = new ArrayList<>();
 		Objects.requireNonNull(BASE_URL, "baseUrl == null");
-		y60.a urlBuilder = new y60.a();
-		urlBuilder.d(null, BASE_URL);
-		y60 baseUrl = urlBuilder.a();
+		HttpUrl baseUrl = HttpUrl.get(BASE_URL);
 		Objects.requireNonNull(baseUrl, "baseUrl == null");
-		List<String> pathSegments = baseUrl.g;
+		List<String> pathSegments = baseUrl.pathSegments();
 		// The base URL's last path segment must be empty, which means the URL ends in a slash;
 		// otherwise this throws.
 		if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
 			throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
 		}
-		vv gson = new vv();
+		Gson gson = new Gson();
 		converterFactories.add((yb0.a) Objects.requireNonNull(new id0(gson), "factory == null"));
 		callAdapterFactories.add((vb0.a) Objects.requireNonNull(new hd0(null, false), "factory == null"));
-		h60.a callFactory = Objects.requireNonNull((h60.a) Objects.requireNonNull(client, "client == null"), "factory == null");
+		Call.Factory callFactory = Objects.requireNonNull(Objects.requireNonNull(client, "client == null"), "factory == null");
 		// client was already checked for null above, so the fallback client is never built.
-		h60.a resolvedCallFactory = callFactory == null ? new c70(new c70.a()) : callFactory;
+		Call.Factory resolvedCallFactory = callFactory == null ? new OkHttpClient(new OkHttpClient.Builder()) : callFactory;
 		Executor callbackExecutor = platform.a();
 		ArrayList allCallAdapterFactories = new ArrayList<>(callAdapterFactories);
 		zb0 defaultCallAdapterFactory = new zb0(callbackExecutor);
