@@ -6,8 +6,9 @@ import android.view.View;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.Unit;
 
-public class ty extends Observable<u20> {
+public class ty extends Observable<Unit> {
 	final View view;
 
 	public ty(View view) {
@@ -15,8 +16,8 @@ public class ty extends Observable<u20> {
 	}
 
 	@Override
-	protected void subscribeActual(Observer<? super u20> observer) {
+	protected void subscribeActual(Observer<? super Unit> observer) {
 		observer.onSubscribe(Disposable.fromAction(() -> view.setOnClickListener(null)));
-		view.setOnClickListener(clicked -> observer.onNext(u20.a));
+		view.setOnClickListener(clicked -> observer.onNext(Unit.INSTANCE));
 	}
 }

@@ -34,21 +34,20 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableObserveOn;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableThrottleFirstTimed;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.a0;
 import unnamed.ai;
 import unnamed.cz;
 import unnamed.db0;
 import unnamed.fb0;
-import unnamed.hf;
 import unnamed.nf;
 import unnamed.pb0;
 import unnamed.ty;
 import unnamed.u00;
-import unnamed.u20;
 import unnamed.uf;
 import unnamed.vf;
 import unnamed.x;
-import unnamed.z40;
 
 public class MainActivity extends x {
 
@@ -189,7 +188,7 @@ public class MainActivity extends x {
 								// Such methods must take no arguments; otherwise this throws
 								// instead of skipping them.
 								if (method.getParameterTypes().length > 0) {
-									throw new RuntimeException(hf.i("Cannot execute method ").append(method.getName())
+									throw new RuntimeException(new StringBuilder("Cannot execute method ").append(method.getName())
 										.append(" because it is non-void method and/or has input parameters.")
 										.toString());
 								}
@@ -219,19 +218,16 @@ public class MainActivity extends x {
 		app = (App) getApplication();
 		imageView = (ImageView) findViewById(R.id.gif);
 		FloatingActionButton button = (FloatingActionButton) findViewById(R.id.floatingActionButton);
-		if (button == null) {
-			// Ends creation if the layout has no floating action button.
-			z40.f("$this$clicks");
-			throw null;
-		}
+		// Ends creation if the layout has no floating action button.
+		Intrinsics.checkNotNullParameter(button, "$this$clicks");
 		ty clicks = new ty(button);
 		TimeUnit unit = TimeUnit.MILLISECONDS;
 		Scheduler scheduler = Schedulers.computation();
 		Objects.requireNonNull(unit, "unit is null");
 		Objects.requireNonNull(scheduler, "scheduler is null");
 		// ignore repeated clicks within 500 ms
-		ObservableThrottleFirstTimed<u20> throttled = new ObservableThrottleFirstTimed<>(clicks, 500L, unit, scheduler);
-		Consumer<u20> onNext = value -> get();
+		ObservableThrottleFirstTimed<Unit> throttled = new ObservableThrottleFirstTimed<>(clicks, 500L, unit, scheduler);
+		Consumer<Unit> onNext = value -> get();
 		Consumer<Throwable> onError = Functions.ON_ERROR_MISSING;
 		Action onComplete = Functions.EMPTY_ACTION;
 		Objects.requireNonNull(onNext, "onNext is null");
