@@ -18,17 +18,17 @@ import okhttp3.Call;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
-import unnamed.hd0;
-import unnamed.id0;
-import unnamed.mc0;
-import unnamed.qc0;
-import unnamed.tb0;
-import unnamed.uc0;
-import unnamed.vb0;
-import unnamed.vc0;
-import unnamed.xb0;
-import unnamed.yb0;
-import unnamed.zb0;
+import retrofit2.BuiltInConverters;
+import retrofit2.CallAdapter;
+import retrofit2.CompletableFutureCallAdapterFactory;
+import retrofit2.Converter;
+import retrofit2.DefaultCallAdapterFactory;
+import retrofit2.OptionalConverterFactory;
+import retrofit2.Platform;
+import retrofit2.Retrofit;
+import retrofit2.ServiceInvocationHandler;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RetrofitSingleton {
 
@@ -52,9 +52,9 @@ public class RetrofitSingleton {
 		OkHttpClient client = new OkHttpClient(httpClient);
 
 		// Retrofit builder
-		qc0 platform = qc0.c;
-		List converterFactories = new ArrayList<>();
-		List callAdapterFactories = new ArrayList<>();
+		Platform platform = Platform.PLATFORM;
+		List<Converter.Factory> converterFactories = new ArrayList<>();
+		List<CallAdapter.Factory> callAdapterFactories = new ArrayList<>();
 		Objects.requireNonNull(BASE_URL, "baseUrl == null");
 		HttpUrl baseUrl = HttpUrl.get(BASE_URL);
 		Objects.requireNonNull(baseUrl, "baseUrl == null");
@@ -65,26 +65,26 @@ public class RetrofitSingleton {
 			throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
 		}
 		Gson gson = new Gson();
-		converterFactories.add((yb0.a) Objects.requireNonNull(new id0(gson), "factory == null"));
-		callAdapterFactories.add((vb0.a) Objects.requireNonNull(new hd0(null, false), "factory == null"));
+		converterFactories.add(Objects.requireNonNull(new GsonConverterFactory(gson), "factory == null"));
+		callAdapterFactories.add(Objects.requireNonNull(new RxJava3CallAdapterFactory(null, false), "factory == null"));
 		Call.Factory callFactory = Objects.requireNonNull(Objects.requireNonNull(client, "client == null"), "factory == null");
 		// client was already checked for null above, so the fallback client is never built.
 		Call.Factory resolvedCallFactory = callFactory == null ? new OkHttpClient(new OkHttpClient.Builder()) : callFactory;
-		Executor callbackExecutor = platform.a();
-		ArrayList allCallAdapterFactories = new ArrayList<>(callAdapterFactories);
-		zb0 defaultCallAdapterFactory = new zb0(callbackExecutor);
+		Executor callbackExecutor = platform.defaultCallbackExecutor();
+		ArrayList<CallAdapter.Factory> allCallAdapterFactories = new ArrayList<>(callAdapterFactories);
+		DefaultCallAdapterFactory defaultCallAdapterFactory = new DefaultCallAdapterFactory(callbackExecutor);
 		// The default adapter is added after the RxJava one, so the Rx factory is matched first
 		// for Observable return types.
-		allCallAdapterFactories.addAll(platform.a
-			? Arrays.asList(new vb0.a[]{xb0.a, defaultCallAdapterFactory})
+		allCallAdapterFactories.addAll(platform.hasJava8Types
+			? Arrays.asList(CompletableFutureCallAdapterFactory.INSTANCE, defaultCallAdapterFactory)
 			: Collections.singletonList(defaultCallAdapterFactory));
-		ArrayList allConverterFactories = new ArrayList<>(converterFactories.size() + 1 + (platform.a ? 1 : 0));
+		ArrayList<Converter.Factory> allConverterFactories = new ArrayList<>(converterFactories.size() + 1 + (platform.hasJava8Types ? 1 : 0));
 		// The built-in converter comes first and the Gson converter after it, so Gson does not
 		// take types the built-in one handles.
-		allConverterFactories.add(new tb0());
+		allConverterFactories.add(new BuiltInConverters());
 		allConverterFactories.addAll(converterFactories);
-		allConverterFactories.addAll(platform.a ? Collections.singletonList(mc0.a) : Collections.emptyList());
-		vc0 retrofit = new vc0(resolvedCallFactory, baseUrl, Collections.unmodifiableList(allConverterFactories),
+		allConverterFactories.addAll(platform.hasJava8Types ? Collections.singletonList(OptionalConverterFactory.INSTANCE) : Collections.emptyList());
+		Retrofit retrofit = new Retrofit(resolvedCallFactory, baseUrl, Collections.unmodifiableList(allConverterFactories),
 			Collections.unmodifiableList(allCallAdapterFactories), callbackExecutor, false);
 
 		// create the service proxy
@@ -110,16 +110,16 @@ public class RetrofitSingleton {
 		}
 		// When eager validation is on, each non-default, non-static method is checked now, not on
 		// its first call.
-		if (retrofit.f) {
-			qc0 validationPlatform = qc0.c;
+		if (retrofit.validateEagerly) {
+			Platform validationPlatform = Platform.PLATFORM;
 			for (Method method : IApi.class.getDeclaredMethods()) {
-				if (!(validationPlatform.a && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-					retrofit.b(method);
+				if (!(validationPlatform.hasJava8Types && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
+					retrofit.loadServiceMethod(method);
 				}
 			}
 		}
 		apiService = (IApi) Proxy.newProxyInstance(IApi.class.getClassLoader(), new Class[]{IApi.class},
-			new uc0(retrofit, IApi.class));
+			new ServiceInvocationHandler(retrofit, IApi.class));
 	}
 
 	public static RetrofitSingleton getInstance() {

@@ -1,5 +1,5 @@
 // Stands in for Retrofit's service proxy handler.
-package unnamed;
+package retrofit2;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
@@ -7,16 +7,16 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 
-public class uc0 implements InvocationHandler {
-	final vc0 retrofit;
+public class ServiceInvocationHandler implements InvocationHandler {
+	final Retrofit retrofit;
 	final Map<Method, Function<Object[], Object>> methods = new ConcurrentHashMap<>();
 
-	public uc0(vc0 retrofit, Class<?> service) {
+	public ServiceInvocationHandler(Retrofit retrofit, Class<?> service) {
 		this.retrofit = retrofit;
 	}
 
 	@Override
 	public Object invoke(Object proxy, Method method, Object[] args) {
-		return methods.computeIfAbsent(method, retrofit::b).apply(args);
+		return methods.computeIfAbsent(method, retrofit::loadServiceMethod).apply(args);
 	}
 }

@@ -1,5 +1,5 @@
 // Stands in for Retrofit's RxJava call adapter factory (synchronous calls).
-package unnamed;
+package retrofit2.adapter.rxjava3;
 
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
@@ -9,13 +9,14 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import okhttp3.Call;
 import okhttp3.Response;
+import retrofit2.CallAdapter;
 
-public class hd0 implements vb0.a {
-	public hd0(Scheduler scheduler, boolean async) {
+public class RxJava3CallAdapterFactory implements CallAdapter.Factory {
+	public RxJava3CallAdapterFactory(Scheduler scheduler, boolean async) {
 	}
 
 	@Override
-	public vb0 a(Type returnType) {
+	public CallAdapter get(Type returnType) {
 		if (((ParameterizedType) returnType).getRawType() != Observable.class) {
 			return null;
 		}
@@ -26,7 +27,7 @@ public class hd0 implements vb0.a {
 				if (!response.isSuccessful()) {
 					throw new IOException("HTTP " + response.code());
 				}
-				emitter.onNext(converter.a(response.body()));
+				emitter.onNext(converter.convert(response.body()));
 				emitter.onComplete();
 			}
 		});

@@ -1,13 +1,13 @@
 // Stands in for Retrofit's built-in converters.
-package unnamed;
+package retrofit2;
 
 import java.lang.reflect.Type;
 
 import okhttp3.ResponseBody;
 
-public class tb0 implements yb0.a {
+public class BuiltInConverters implements Converter.Factory {
 	@Override
-	public yb0<?> a(Type type) {
+	public Converter<?> responseBodyConverter(Type type) {
 		return type == ResponseBody.class ? body -> body : null;
 	}
 }

@@ -1,10 +1,10 @@
-// Stands in for Retrofit's @GET.
-package unnamed;
+// Stands in for Retrofit's @Query.
+package retrofit2.http;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 @Retention(RetentionPolicy.RUNTIME)
-public @interface od0 {
+public @interface Query {
 	String value();
 }

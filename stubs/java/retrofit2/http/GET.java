@@ -1,10 +1,10 @@
-// Stands in for Retrofit's @Query.
-package unnamed;
+// Stands in for Retrofit's @GET.
+package retrofit2.http;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 @Retention(RetentionPolicy.RUNTIME)
-public @interface ae0 {
+public @interface GET {
 	String value();
 }

@@ -1,5 +1,5 @@
 // Stands in for Retrofit's Android Platform.
-package unnamed;
+package retrofit2;
 
 import android.os.Build;
 import android.os.Handler;
@@ -7,11 +7,11 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public class qc0 {
-	public static final qc0 c = new qc0();
-	public final boolean a = Build.VERSION.SDK_INT >= 24;
+public class Platform {
+	public static final Platform PLATFORM = new Platform();
+	public final boolean hasJava8Types = Build.VERSION.SDK_INT >= 24;
 
-	public Executor a() {
+	public Executor defaultCallbackExecutor() {
 		return new Handler(Looper.getMainLooper())::post;
 	}
 }

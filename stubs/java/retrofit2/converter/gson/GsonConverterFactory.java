@@ -1,19 +1,21 @@
 // Stands in for Retrofit's Gson converter factory.
-package unnamed;
+package retrofit2.converter.gson;
 
 import java.lang.reflect.Type;
 
 import com.google.gson.Gson;
 
-public class id0 implements yb0.a {
+import retrofit2.Converter;
+
+public class GsonConverterFactory implements Converter.Factory {
 	final Gson gson;
 
-	public id0(Gson gson) {
+	public GsonConverterFactory(Gson gson) {
 		this.gson = gson;
 	}
 
 	@Override
-	public yb0<?> a(Type type) {
+	public Converter<?> responseBodyConverter(Type type) {
 		return body -> {
 			try (body) {
 				return gson.fromJson(body.charStream(), type);
