@@ -10,6 +10,11 @@ import android.view.MenuItem;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.util.Preconditions;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.lang.reflect.InvocationTargetException;
@@ -36,17 +41,12 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableThrottleFirs
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.a0;
-import unnamed.ai;
 import unnamed.cz;
 import unnamed.db0;
 import unnamed.fb0;
-import unnamed.nf;
 import unnamed.pb0;
 import unnamed.ty;
 import unnamed.u00;
-import unnamed.uf;
-import unnamed.vf;
 import unnamed.x;
 
 public class MainActivity extends x {
@@ -77,10 +77,10 @@ public class MainActivity extends x {
 		new ObservableObserveOn<>(mapped, mainScheduler, false, bufferSize).subscribe(new Observer<String>() {
 			@Override
 			public void onNext(String value) {
-				a0.j.k(MainActivity.this,
+				Preconditions.checkNotNull(MainActivity.this,
 					"You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-				vf requestManager = nf.b(MainActivity.this).g.c(MainActivity.this);
-				new uf(requestManager.b, requestManager, Drawable.class, requestManager.c).C(value).B(imageView);
+				RequestManager requestManager = Glide.get(MainActivity.this).requestManagerRetriever.get(MainActivity.this);
+				new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(value).into(imageView);
 				// Saved on the Application, so it outlives the activity and is reused on
 				// recreation and by saveGIF.
 				app.url = value;
@@ -240,11 +240,11 @@ public class MainActivity extends x {
 		if (savedInstanceState == null) {
 			get();
 		} else {
-			a0.j.k(this,
+			Preconditions.checkNotNull(this,
 				"You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-			vf requestManager = nf.b(MainActivity.this).g.c(MainActivity.this);
+			RequestManager requestManager = Glide.get(MainActivity.this).requestManagerRetriever.get(MainActivity.this);
 			String url = app.url;
-			((uf) new uf(requestManager.b, requestManager, Drawable.class, requestManager.c).C(url).g(ai.a)).B(imageView);
+			new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
 		}
 	}
 

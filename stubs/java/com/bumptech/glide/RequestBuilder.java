@@ -1,5 +1,5 @@
 // Stands in for Glide's RequestBuilder: loads on RxJava's io threads, shows on the main thread.
-package unnamed;
+package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.BitmapFactory;
@@ -13,28 +13,30 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-public class uf {
+public class RequestBuilder {
 	final Context context;
 	String url;
-	ai strategy;
+	DiskCacheStrategy strategy;
 
-	public uf(nf loader, vf requestManager, Class<?> resourceClass, Context context) {
+	public RequestBuilder(Glide glide, RequestManager requestManager, Class<?> resourceClass, Context context) {
 		this.context = context;
 	}
 
-	public uf C(String url) {
+	public RequestBuilder load(String url) {
 		this.url = url;
 		return this;
 	}
 
-	public uf g(ai strategy) {
+	public RequestBuilder diskCacheStrategy(DiskCacheStrategy strategy) {
 		this.strategy = strategy;
 		return this;
 	}
 
-	public void B(ImageView view) {
+	public void into(ImageView view) {
 		Schedulers.io().scheduleDirect(() -> {
 			try {
 				File cached = new File(context.getCacheDir(), url.hashCode() + ".gif");
