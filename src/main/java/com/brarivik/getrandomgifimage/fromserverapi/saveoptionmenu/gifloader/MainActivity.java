@@ -41,12 +41,11 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableThrottleFirs
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
+import pub.devrel.easypermissions.helper.PermissionHelper;
 import unnamed.cz;
-import unnamed.db0;
-import unnamed.fb0;
-import unnamed.pb0;
 import unnamed.ty;
-import unnamed.u00;
 import unnamed.x;
 
 public class MainActivity extends x {
@@ -109,21 +108,21 @@ public class MainActivity extends x {
 		String[] perm = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
 		// With both permissions held, the save runs on a new thread, since network and file work
 		// may not run on the main thread.
-		if (u00.v(MainActivity.this, perm)) {
+		if (EasyPermissions.hasPermissions(MainActivity.this, perm)) {
 			new Thread(() -> app.saveGIF()).start();
 		} else {
-			pb0 helper = pb0.c(this);
-			String positiveButton = helper.b().getString(android.R.string.ok);
-			String negativeButton = helper.b().getString(android.R.string.cancel);
+			PermissionHelper helper = PermissionHelper.newInstance(this);
+			String positiveButton = helper.getContext().getString(android.R.string.ok);
+			String negativeButton = helper.getContext().getString(android.R.string.cancel);
 			// Copies are handed on, so the helper never changes perm.
 			String[] requested = perm.clone();
-			boolean granted = u00.v(helper.b(), requested.clone());
+			boolean granted = EasyPermissions.hasPermissions(helper.getContext(), requested.clone());
 			if (!granted) {
 				// ask for the permissions, with a rationale dialog when one should be shown
 				String[] toRequest = requested.clone();
 				boolean showRationale = false;
 				for (String permission : toRequest) {
-					if (helper.d(permission)) {
+					if (helper.shouldShowRequestPermissionRationale(permission)) {
 						showRationale = true;
 						break;
 					}
@@ -131,14 +130,14 @@ public class MainActivity extends x {
 				if (showRationale) {
 					// Request code 1 here must match the case handled in
 					// onRequestPermissionsResult.
-					helper.e("", positiveButton, negativeButton, -1, 1, toRequest);
+					helper.showRequestPermissionRationale("", positiveButton, negativeButton, -1, 1, toRequest);
 					return;
 				}
-				helper.a(1, toRequest);
+				helper.directRequestPermissions(1, toRequest);
 				return;
 			}
 			// already granted: report every permission as granted to the host
-			Object host = helper.a;
+			Object host = helper.getHost();
 			String[] permissions = requested.clone();
 			int[] grantResults = new int[permissions.length];
 			for (int index = 0; index < permissions.length; index++) {
@@ -157,11 +156,11 @@ public class MainActivity extends x {
 				}
 			}
 			for (Object receiver : receivers) {
-				if (!grantedList.isEmpty() && receiver instanceof fb0) {
-					((fb0) receiver).b(1, grantedList);
+				if (!grantedList.isEmpty() && receiver instanceof EasyPermissions.PermissionCallbacks) {
+					((EasyPermissions.PermissionCallbacks) receiver).onPermissionsGranted(1, grantedList);
 				}
-				if (!deniedList.isEmpty() && receiver instanceof fb0) {
-					((fb0) receiver).a(1, deniedList);
+				if (!deniedList.isEmpty() && receiver instanceof EasyPermissions.PermissionCallbacks) {
+					((EasyPermissions.PermissionCallbacks) receiver).onPermissionsDenied(1, deniedList);
 				}
 				// Only when all were granted are methods marked with request code 1 run on the
 				// host and its superclasses.
@@ -183,7 +182,7 @@ public class MainActivity extends x {
 					}
 					while (clazz != null) {
 						for (Method method : clazz.getDeclaredMethods()) {
-							db0 annotation = method.getAnnotation(db0.class);
+							AfterPermissionGranted annotation = method.getAnnotation(AfterPermissionGranted.class);
 							if (annotation != null && annotation.value() == 1) {
 								// Such methods must take no arguments; otherwise this throws
 								// instead of skipping them.

@@ -1,10 +1,10 @@
 // Stands in for EasyPermissions' @AfterPermissionGranted.
-package unnamed;
+package pub.devrel.easypermissions;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 @Retention(RetentionPolicy.RUNTIME)
-public @interface db0 {
+public @interface AfterPermissionGranted {
 	int value();
 }
