@@ -10,12 +10,15 @@ import android.view.MenuItem;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.util.Preconditions;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.jakewharton.rxbinding4.view.ViewClickObservable;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -23,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -44,11 +48,8 @@ import kotlin.jvm.internal.Intrinsics;
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
 import pub.devrel.easypermissions.helper.PermissionHelper;
-import unnamed.cz;
-import unnamed.ty;
-import unnamed.x;
 
-public class MainActivity extends x {
+public class MainActivity extends AppCompatActivity {
 
 	public App app;
 	public ImageView imageView;
@@ -63,7 +64,7 @@ public class MainActivity extends x {
 		Function<ApiResponseDTO, String> mapper = dto -> dto.data.images.downsized_large.url;
 		Objects.requireNonNull(mapper, "mapper is null");
 		ObservableMap<ApiResponseDTO, String> mapped = new ObservableMap<>(subscribedOn, mapper);
-		Scheduler mainScheduler = cz.a_3;
+		Scheduler mainScheduler = AndroidSchedulers.mainThread();
 		if (mainScheduler == null) {
 			throw new NullPointerException("scheduler == null");
 		}
@@ -219,7 +220,7 @@ public class MainActivity extends x {
 		FloatingActionButton button = (FloatingActionButton) findViewById(R.id.floatingActionButton);
 		// Ends creation if the layout has no floating action button.
 		Intrinsics.checkNotNullParameter(button, "$this$clicks");
-		ty clicks = new ty(button);
+		ViewClickObservable clicks = new ViewClickObservable(button);
 		TimeUnit unit = TimeUnit.MILLISECONDS;
 		Scheduler scheduler = Schedulers.computation();
 		Objects.requireNonNull(unit, "unit is null");

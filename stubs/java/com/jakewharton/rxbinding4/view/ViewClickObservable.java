@@ -1,5 +1,5 @@
 // Stands in for RxBinding's view clicks.
-package unnamed;
+package com.jakewharton.rxbinding4.view;
 
 import android.view.View;
 
@@ -8,10 +8,10 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.Unit;
 
-public class ty extends Observable<Unit> {
+public class ViewClickObservable extends Observable<Unit> {
 	final View view;
 
-	public ty(View view) {
+	public ViewClickObservable(View view) {
 		this.view = view;
 	}
 

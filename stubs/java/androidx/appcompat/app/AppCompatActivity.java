@@ -1,7 +1,7 @@
 // Stands in for AppCompatActivity: the platform Activity.
-package unnamed;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 
-public class x extends Activity {
+public class AppCompatActivity extends Activity {
 }
