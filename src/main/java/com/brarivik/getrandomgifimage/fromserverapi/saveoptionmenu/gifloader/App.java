@@ -22,8 +22,7 @@ public class App extends Application {
 		try {
 			// The file name carries the current time in milliseconds, so each save gets a new name
 			// in Downloads.
-			File saveGIF = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "shared_gif_shai" + +System.currentTimeMillis() + ".gif");
-			long current = System.currentTimeMillis();
+			File gifFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "shared_gif_shai" + System.currentTimeMillis() + ".gif");
 			// Throws if url is still null, so a save before any GIF has loaded ends in the catch.
 			URL imageUrl = new URL(url);
 			URLConnection urlConnection = imageUrl.openConnection();
@@ -31,15 +30,15 @@ public class App extends Application {
 			BufferedInputStream bufferedInputStream = new BufferedInputStream(in);
 			ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 
-			int ara = -1;
+			int nextByte = -1;
 			// The whole download is held in memory before anything is written, so a failed
 			// download leaves no file behind.
 			try (in) {
-				while ((ara = bufferedInputStream.read()) != -1) {
-					byteArrayOutputStream.write(ara);
+				while ((nextByte = bufferedInputStream.read()) != -1) {
+					byteArrayOutputStream.write(nextByte);
 				}
 			}
-			FileOutputStream fileOutputStream = new FileOutputStream(saveGIF);
+			FileOutputStream fileOutputStream = new FileOutputStream(gifFile);
 			try (fileOutputStream) {
 				fileOutputStream.write(byteArrayOutputStream.toByteArray());
 				fileOutputStream.flush();

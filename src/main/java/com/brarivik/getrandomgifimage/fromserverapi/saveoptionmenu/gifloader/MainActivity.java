@@ -142,15 +142,15 @@ public class MainActivity extends AppCompatActivity {
 			String[] permissions = requested.clone();
 			int[] grantResults = new int[permissions.length];
 			for (int index = 0; index < permissions.length; index++) {
-				// Zero marks a grant, so every permission goes into grantedList.
-				grantResults[index] = 0;
+				// Every permission is marked granted, so each goes into grantedList.
+				grantResults[index] = PackageManager.PERMISSION_GRANTED;
 			}
 			Object[] receivers = {host};
 			ArrayList<String> grantedList = new ArrayList<>();
 			ArrayList<String> deniedList = new ArrayList<>();
 			for (int index = 0; index < permissions.length; index++) {
 				String permission = permissions[index];
-				if (grantResults[index] == 0) {
+				if (grantResults[index] == PackageManager.PERMISSION_GRANTED) {
 					grantedList.add(permission);
 				} else {
 					deniedList.add(permission);
@@ -216,8 +216,8 @@ public class MainActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		app = (App) getApplication();
-		imageView = (ImageView) findViewById(R.id.gif);
-		FloatingActionButton button = (FloatingActionButton) findViewById(R.id.floatingActionButton);
+		imageView = findViewById(R.id.gif);
+		FloatingActionButton button = findViewById(R.id.floatingActionButton);
 		// Ends creation if the layout has no floating action button.
 		Intrinsics.checkNotNullParameter(button, "$this$clicks");
 		ViewClickObservable clicks = new ViewClickObservable(button);
